@@ -88,7 +88,7 @@ public class FanclubSummonCard implements ModInitializer {
     public static final class_1299<GasterBlasterEntity> GASTER_BLASTER_ENTITY_TYPE = class_2378.method_39197(
         class_7923.field_41177,
         GASTER_BLASTER_ENTITY_TYPE_KEY,
-        FabricEntityTypeBuilder.create(class_1311.field_17715, GasterBlasterEntity::new)
+        FabricEntityTypeBuilder.<GasterBlasterEntity>create(class_1311.field_17715, GasterBlasterEntity::new)
             .dimensions(class_4048.method_18385(0.5f, 0.5f))
             .trackRangeBlocks(64)
             .trackedUpdateRate(10)
@@ -105,7 +105,7 @@ public class FanclubSummonCard implements ModInitializer {
     public static final class_1299<StarCardEntity> STAR_CARD_ENTITY_TYPE = class_2378.method_39197(
         class_7923.field_41177,
         STAR_CARD_ENTITY_TYPE_KEY,
-        FabricEntityTypeBuilder.create(class_1311.field_17715, StarCardEntity::new)
+        FabricEntityTypeBuilder.<StarCardEntity>create(class_1311.field_17715, StarCardEntity::new)
             .dimensions(class_4048.method_18385(0.5f, 0.5f))
             .trackRangeBlocks(64)
             .trackedUpdateRate(10)

@@ -1,0 +1,31 @@
+// Stand-in for Fabric API's FabricEntityTypeBuilder.
+package net.fabricmc.fabric.api.object.builder.v1.entity;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
+import net.minecraft.class_1311;
+import net.minecraft.class_4048;
+import net.minecraft.class_5321;
+
+public class FabricEntityTypeBuilder<T extends class_1297> {
+    final class_1311 spawnGroup;
+    final class_1299.class_4049<T> factory;
+    class_4048 dimensions = class_4048.method_18385(-1, -1);
+    int trackRange = 5, updateRate = 3;
+
+    FabricEntityTypeBuilder(class_1311 spawnGroup, class_1299.class_4049<T> factory) { this.spawnGroup = spawnGroup; this.factory = factory; }
+
+    public static <T extends class_1297> FabricEntityTypeBuilder<T> create(class_1311 spawnGroup, class_1299.class_4049<T> factory) {
+        return new FabricEntityTypeBuilder<>(spawnGroup, factory);
+    }
+
+    public FabricEntityTypeBuilder<T> dimensions(class_4048 dimensions) { this.dimensions = dimensions; return this; }
+
+    public FabricEntityTypeBuilder<T> trackRangeBlocks(int blocks) { trackRange = blocks; return this; }
+
+    public FabricEntityTypeBuilder<T> trackedUpdateRate(int rate) { updateRate = rate; return this; }
+
+    public class_1299<T> build(class_5321<class_1299<?>> key) {
+        return new class_1299<>(spawnGroup, dimensions, trackRange, updateRate, key, factory);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's SpawnGroup (class_1311): CREATURE, MISC.
+package net.minecraft;
+
+public enum class_1311 { field_6294, field_17715 }
