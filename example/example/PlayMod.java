@@ -3,10 +3,10 @@ package example;
 
 import com.google.gson.JsonObject;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.HashSet;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
@@ -96,7 +96,8 @@ public class PlayMod {
                 }
             }
             for (class_1937.Effect effect : world.effects.subList(effectsSeen, world.effects.size())) {
-                if (effect.what() instanceof class_3414 sound) System.out.println("tick " + tick + ": sound " + sound.id() + " at " + (int) effect.x() + ", " + (int) effect.z());
+                if (effect.what() instanceof class_3414 sound) System.out.println("tick " + tick + ": sound " + sound.id() + " at " + (int) effect.x() + ", " + (int) effect.z()
+                    + (sound == class_3417.field_15016 ? " (star card hit)" : sound == class_3417.field_15197 ? " (star card back to its owner)" : ""));
             }
             effectsSeen = world.effects.size();
         }

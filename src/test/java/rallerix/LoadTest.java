@@ -20,10 +20,12 @@ class LoadTest extends ModTest {
     @Test
     void mainEntryPointRegistersSoundItemsTypesAttributesAndTabs() {
         assertSame(FanclubSummonCard.FANCLUB_SUMMON_SOUND, class_7923.field_41172.method_63535(id("fanclub_summon")));
-        assertEquals(Map.of(FanclubSummonCard.FANCLUB_SUMMON_CARD_KEY, 16, FanclubSummonCard.STAR_CARD_KEY, 64, FanclubSummonCard.GOLEM_EGG_KEY, 16),
-            Map.of(FanclubSummonCard.FANCLUB_SUMMON_CARD_ITEM.key, class_7923.field_41178.method_63535(id("rallerix")).maxCount,
-                FanclubSummonCard.STAR_CARD_ITEM.key, class_7923.field_41178.method_63535(id("star_card")).maxCount,
-                FanclubSummonCard.GOLEM_EGG_ITEM.key, class_7923.field_41178.method_63535(id("golem_egg")).maxCount));
+        for (Object[] row : new Object[][] {{FanclubSummonCard.FANCLUB_SUMMON_CARD_ITEM, FanclubSummonCard.FANCLUB_SUMMON_CARD_KEY, 16},
+                {FanclubSummonCard.STAR_CARD_ITEM, FanclubSummonCard.STAR_CARD_KEY, 64}, {FanclubSummonCard.GOLEM_EGG_ITEM, FanclubSummonCard.GOLEM_EGG_KEY, 16}}) {
+            class_1792 item = (class_1792) row[0];
+            assertSame(item, class_7923.field_41178.method_63535(((class_5321<?>) row[1]).value()));
+            assertEquals(List.of(row[1], row[2]), List.of(item.key, item.maxCount));
+        }
         Map<String, List<Object>> types = Map.of("fanclub", List.of(0.6f, 1.95f, 80, 3, true), "gaster_blaster", List.of(0.5f, 0.5f, 64, 10, false),
             "star_card", List.of(0.5f, 0.5f, 64, 10, false), "super_iron_golem", List.of(1.4f, 2.7f, 80, 3, true));
         types.forEach((path, expected) -> {
