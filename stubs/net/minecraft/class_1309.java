@@ -17,7 +17,7 @@ public class class_1309 extends class_1297 {
         class_5132.class_5133 builder = FabricDefaultAttributeRegistry.BUILDERS.get(type);
         if (builder == null) throw new IllegalArgumentException("No attributes for " + type.key().value());
         attributes = new HashMap<>(builder.values);
-        health = (float) getAttributeValue(class_5134.field_23716);
+        health = method_6063();
     }
 
     public double getAttributeValue(class_6880<class_1320> attribute) { return attributes.getOrDefault(attribute, 0.0); }

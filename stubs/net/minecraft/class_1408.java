@@ -17,7 +17,7 @@ public class class_1408 {
     void tick() {
         if (goal == null) return;
         double dx = goal.x - mob.x, dy = goal.y - mob.y, dz = goal.z - mob.z;
-        double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
+        double distance = Math.sqrt(mob.method_5858(goal));
         double step = Math.min(distance - 1, speed * mob.getAttributeValue(class_5134.field_23719));
         if (step <= 0) goal = null;
         else mob.method_5814(mob.x + dx / distance * step, mob.y + dy / distance * step, mob.z + dz / distance * step);

@@ -25,9 +25,10 @@ public class class_1676 extends class_1297 {
     public void method_5773() {
         super.method_5773();
         Set<class_1297> hit = new HashSet<>();
+        List<class_1297> entities = List.copyOf(world.entities);
         for (int i = 0; i <= 10; i++) {
             double px = x + velocity.field_1352 * i / 10, py = y + velocity.field_1351 * i / 10, pz = z + velocity.field_1350 * i / 10;
-            for (class_1297 entity : List.copyOf(world.entities)) {
+            for (class_1297 entity : entities) {
                 if (!removed && entity instanceof class_1309 && entity.method_5805() && (leftOwner || entity != owner)
                         && entity.contains(px, py, pz, method_17681() / 2.0) && hit.add(entity)) {
                     method_7488(new class_3966(entity));
