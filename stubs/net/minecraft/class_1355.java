@@ -1,7 +1,9 @@
-// Stand-in for Minecraft's GoalSelector (class_1355): starts, continues, stops and ticks its goals by priority.
+// Stand-in for Minecraft's GoalSelector (class_1355): starts, continues, stops and ticks its goals by priority;
+// a goal takes a control from a running goal of lower priority and waits for one of equal or higher.
 package net.minecraft;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
@@ -19,14 +21,22 @@ public class class_1355 {
 
     void tick() {
         for (class_1352 goal : goals) {
-            if (goal.running) {
-                goal.running = goal.method_6266();
-                if (!goal.running) goal.stop();
-            } else if (goal.method_6264()) {
-                goal.running = true;
-                goal.method_6269();
-            }
+            if (goal.running && !goal.method_6266()) halt(goal);
+        }
+        for (class_1352 goal : goals) {
+            List<class_1352> holders = goals.stream().filter(g -> g.running && !Collections.disjoint(g.controls, goal.controls)).toList();
+            if (goal.running || holders.stream().anyMatch(g -> g.priority <= goal.priority) || !goal.method_6264()) continue;
+            holders.forEach(class_1355::halt);
+            goal.running = true;
+            goal.method_6269();
+        }
+        for (class_1352 goal : goals) {
             if (goal.running) goal.method_6268();
         }
+    }
+
+    static void halt(class_1352 goal) {
+        goal.running = false;
+        goal.stop();
     }
 }

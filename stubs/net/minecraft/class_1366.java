@@ -6,7 +6,11 @@ public class class_1366 extends class_1352 {
     final double speed;
     int cooldown;
 
-    public class_1366(class_1314 mob, double speed, boolean pauseWhenMobIdle) { this.mob = mob; this.speed = speed; }
+    public class_1366(class_1314 mob, double speed, boolean pauseWhenMobIdle) {
+        this.mob = mob;
+        this.speed = speed;
+        method_6265(java.util.EnumSet.of(class_4134.field_18405));
+    }
 
     @Override
     public boolean method_6264() { return mob.target != null && mob.target.method_5805(); }

@@ -2,6 +2,7 @@ package rallerix.entity;
 
 import rallerix.FanclubSummonCard;
 
+import java.util.EnumSet;
 import java.util.UUID;
 
 import net.minecraft.class_1299;
@@ -217,21 +218,27 @@ public class FanclubEntity extends class_1642 {
 
     /**
      * Starts beyond 10 blocks (squared distance 100) and stops within 5 (squared 25). The gap
-     * keeps it from toggling on and off at one edge. It also stops when the owner dies.
+     * keeps it from toggling on and off at one edge. It also stops when the owner dies or is in
+     * another world, and it claims movement, so it does not run while the attack goal does.
      */
     private class FollowOwnerGoal extends class_1352 {
         private class_1657 owner;
         private int updateCountdown;
 
+        FollowOwnerGoal() {
+            this.method_6265(EnumSet.of(class_1352.class_4134.field_18405));
+        }
+
         @Override
         public boolean method_6264() {
             this.owner = FanclubEntity.this.getOwner();
-            return owner != null && FanclubEntity.this.method_5858(owner) > 100.0; // 10 blocks
+            return owner != null && owner.method_37908() == FanclubEntity.this.method_37908() && FanclubEntity.this.method_5858(owner) > 100.0; // 10 blocks
         }
 
         @Override
         public boolean method_6266() {
-            return this.owner != null && this.owner.method_5805() && FanclubEntity.this.method_5858(this.owner) > 25.0;
+            return this.owner != null && this.owner.method_5805() && this.owner.method_37908() == FanclubEntity.this.method_37908()
+                && FanclubEntity.this.method_5858(this.owner) > 25.0;
         }
 
         @Override

@@ -1,5 +1,6 @@
 package rallerix.entity;
 
+import java.util.EnumSet;
 import java.util.UUID;
 
 import net.minecraft.class_1299;
@@ -129,15 +130,20 @@ public class SuperIronGolemEntity extends class_1439 {
         private class_1657 owner;
         private int updateCountdown;
 
+        // Claiming movement keeps this goal from running beside the attack goal, which outranks it.
+        FollowOwnerGoal() {
+            method_6265(EnumSet.of(class_1352.class_4134.field_18405));
+        }
+
         public boolean method_6264() {
             owner = getOwner();
             // Starts only above 100 but keeps running until below 36; the gap stops the goal
-            // flipping on and off at a single boundary.
-            return owner != null && method_5858(owner) > 100.0;
+            // flipping on and off at a single boundary. An owner in another world is not followed.
+            return owner != null && owner.method_37908() == method_37908() && method_5858(owner) > 100.0;
         }
 
         public boolean method_6266() {
-            return owner != null && owner.method_5805() && method_5858(owner) > 36.0;
+            return owner != null && owner.method_5805() && owner.method_37908() == method_37908() && method_5858(owner) > 36.0;
         }
 
         public void method_6269() {

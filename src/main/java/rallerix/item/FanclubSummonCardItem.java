@@ -49,7 +49,7 @@ public class FanclubSummonCardItem extends class_1792 {
                 double y = user.method_23318();
 
                 // Find valid spawn location
-                class_2338 spawnPos = new class_2338((int) x, (int) y, (int) z);
+                class_2338 spawnPos = new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
                 // Climbs one block at a time while the state check fails, stopping 10 above the
                 // user's height so the loop always ends; the entity spawns at the last position
                 // even if the check still fails there.

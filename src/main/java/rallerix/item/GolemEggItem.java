@@ -39,7 +39,7 @@ public class GolemEggItem extends class_1792 {
             double y = user.method_23318();
 
             // Find valid spawn location
-            class_2338 spawnPos = new class_2338((int) x, (int) y, (int) z);
+            class_2338 spawnPos = new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
             // Same capped upward search as the fanclub card: at most 10 above the user, and the
             // golem spawns at the last position even if it still fails.
             while (!world.method_8320(spawnPos).method_26215() && spawnPos.method_10264() < user.method_23318() + 10) {

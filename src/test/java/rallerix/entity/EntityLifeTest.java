@@ -111,12 +111,21 @@ class EntityLifeTest extends ModTest {
     }
 
     @Test
-    void golemHitsAHostileForTwoHundredFifty() {
+    void golemHitsAHostileForTwoHundredFiftyAndAlliesFightFarFromTheOwner() {
         SuperIronGolemEntity golem = golem(100.5, 104.5);
         class_1642 brute = spawn(new class_1642(BRUTE, world), 100.5, 107.5);
         world.tick();
         assertEquals(750, brute.method_6032());
         assertSame(golem, brute.method_6065());
+        // Fifteen blocks from the owner, allies fighting a foe two blocks further out are not pulled back.
+        List<class_1308> allies = List.of(golem(115.5, 100.5), member(100.5, 115.5));
+        List<class_1642> foes = List.of(spawn(new class_1642(BRUTE, world), 117.5, 100.5), spawn(new class_1642(BRUTE, world), 100.5, 117.5));
+        for (int tick = 0; tick < 20; tick++) {
+            foes.get(0).method_5814(117.5, 64, 100.5);
+            foes.get(1).method_5814(100.5, 64, 117.5);
+            world.tick();
+            for (class_1308 ally : allies) assertTrue(ally.method_5858(player) >= 225);
+        }
     }
 
     @Test
