@@ -24,8 +24,9 @@ public class class_1355 {
             if (goal.running && !goal.method_6266()) halt(goal);
         }
         for (class_1352 goal : goals) {
+            if (goal.running) continue;
             List<class_1352> holders = goals.stream().filter(g -> g.running && !Collections.disjoint(g.controls, goal.controls)).toList();
-            if (goal.running || holders.stream().anyMatch(g -> g.priority <= goal.priority) || !goal.method_6264()) continue;
+            if (holders.stream().anyMatch(g -> g.priority <= goal.priority) || !goal.method_6264()) continue;
             holders.forEach(class_1355::halt);
             goal.running = true;
             goal.method_6269();
