@@ -58,8 +58,7 @@ public class GasterBlasterEntity extends class_1687 {
                 return;
             }
             // Don't hit the player who owns the firing fanclub
-            if (owner instanceof FanclubEntity && target instanceof class_1309) {
-                FanclubEntity ownerFanclub = (FanclubEntity) owner;
+            if (owner instanceof FanclubEntity ownerFanclub && target instanceof class_1309) {
                 if (ownerFanclub.getOwner() != null && target.method_5667().equals(ownerFanclub.getOwner().method_5667())) {
                     return;
                 }
